@@ -10,7 +10,6 @@ package com.welvitro.soapui.ui.components
 import com.eviware.soapui.support.MessageSupport
 import com.welvitro.ready.ui.style.disabled.LicenseValidator
 import com.welvitro.ready.ui.style.links.ActivateTrialToolTip
-import com.welvitro.ready.ui.style.links.BlueButtonToolTip
 import com.welvitro.ready.ui.style.links.BuyLicenseToolTip
 import com.welvitro.ready.ui.style.links.UnchangeableToolTip
 import groovy.transform.CompileStatic
@@ -74,7 +73,6 @@ class LicenseDependentButton extends Button {
                 // With no callback set this branch returns nothing, so control reaches the default
                 // tooltip at the end.
                 if (tooltipCallback) {
-                    BlueButtonToolTip tip = null
                     if (licenseValidator.isTrialAvailable()) {
                         toolTip = new ActivateTrialToolTip(tooltipCallback)
                     } else {
