@@ -15,7 +15,6 @@ import com.welvitro.ready.ui.style.links.UnchangeableToolTip
 import groovy.transform.CompileStatic
 
 import java.awt.Point
-import java.awt.Rectangle
 import java.awt.event.MouseEvent
 
 import javax.swing.JToolTip
@@ -78,8 +77,7 @@ class LicenseDependentButton extends Button {
                     } else {
                         toolTip = new BuyLicenseToolTip(tooltipCallback)
                     }
-                    Rectangle rect = toolTip.getBounds()
-                    toolTip.setBounds(rect)
+                    toolTip.setBounds(toolTip.getBounds())
                     toolTip.setTipText(this.getToolTipText())
                     toolTip.setComponent(this)
                     return toolTip
@@ -90,8 +88,7 @@ class LicenseDependentButton extends Button {
                 if (this.getAction().isEnabled()) {
                     toolTip = new UnchangeableToolTip(messages.get('LicenseDependentButton.ProLicenseRequired'))
 
-                    Rectangle rect = toolTip.getBounds()
-                    toolTip.setBounds(rect)
+                    toolTip.setBounds(toolTip.getBounds())
 
                     toolTip.setComponent(this)
                     ToolTipManager.sharedInstance().registerComponent(this)
